@@ -26,9 +26,9 @@ public class SnackbarHelper {
         snackbar.setAction(context.getString(R.string.snackbar_got_it), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                snackbar.b();
+                snackbar.dismiss();
                 ((Activity) context).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }
-        }).a();
+        }).show();
     }
 }

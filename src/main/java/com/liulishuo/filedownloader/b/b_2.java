@@ -1,8 +1,8 @@
 package com.liulishuo.filedownloader.b;
 
-import b.p;
-import b.w;
-import b.y;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.liulishuo.filedownloader.d.e;
 
@@ -13,16 +13,16 @@ import java.io.Serializable;
  */
 public class b_2 extends RuntimeException {
 
-    public b_2(w request, y response) {
+    public b_2(Request request, Response response) {
         super(
                 e.a(
                         "response code error: %d, \n request headers: %s \n response headers: %s",
-                        response.b(), request.c(), response.d())
+                        response.code(), request.headers(), response.headers())
         );
 
-        a = response.b();
-        b = new a_2(request.c());
-        c = new a_2(response.d());
+        a = response.code();
+        b = new a_2(request.headers());
+        c = new a_2(response.headers());
     }
 
     private final int a;
@@ -32,7 +32,7 @@ public class b_2 extends RuntimeException {
     static class a_2 implements Serializable {
         private final String b;
 
-        public a_2(p headers) {
+        public a_2(Headers headers) {
             b = headers.toString();
         }
     }

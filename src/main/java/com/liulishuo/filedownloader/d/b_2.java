@@ -2,7 +2,7 @@ package com.liulishuo.filedownloader.d;
 
 import android.content.Context;
 
-import b.t;
+import okhttp3.OkHttpClient;
 
 /**
  * For holding the app context
@@ -41,6 +41,6 @@ public class b_2 {
     }
 
     public interface a_2 {
-        t a();
+        OkHttpClient a();
     }
 }

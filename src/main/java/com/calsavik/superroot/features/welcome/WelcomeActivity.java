@@ -31,7 +31,7 @@ public class WelcomeActivity extends BaseActivity implements Contracts.MainView 
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        new SplashPresenter(this).start();
+        new SplashPresenter(this);
     }
 
     @Override
