@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Message;
 
+import com.calsavik.superroot.StartApp;
 import com.calsavik.superroot.features.about.VersionInfo;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +37,7 @@ public class UpdateCheckerTest {
     @Test
     public void fetchesAndParsesTheVersionFile() throws Exception {
         final byte[] body = ("\uFEFF" + JSON).getBytes("UTF-8");
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/version.json", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = StartApp.serve(body);
         try {
             String text = UpdateChecker.fetchText("http://127.0.0.1:" + server.getAddress().getPort() + "/version.json");
             assertEquals(JSON, text);

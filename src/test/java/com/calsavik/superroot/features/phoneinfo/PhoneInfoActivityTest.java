@@ -24,6 +24,7 @@ public class PhoneInfoActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.bt_phone_info).performClick();
         PhoneInfoActivity info = (PhoneInfoActivity) StartApp.next(main);
+        assertEquals("Phone info", info.getSupportActionBar().getTitle());
 
         assertEquals("Model: " + Build.MODEL, info.phoneName.getText().toString());
         assertEquals("Android version: " + Build.VERSION.RELEASE, info.osVersion.getText().toString());

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.calsavik.superroot.R;
+import com.calsavik.superroot.StartApp;
 import com.calsavik.superroot.features.a.DownloadManager;
 import com.calsavik.superroot.features.browser.BrowserActivity;
 import com.calsavik.superroot.util.AppUtils;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,13 +78,7 @@ public class ResultActivityTest {
     @Test
     public void downloadWritesTheServedFileAndHandsTheButtonBack() throws Exception {
         final byte[] apk = "served apk bytes".getBytes("UTF-8");
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/Superuser.apk", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length);
-            exchange.getResponseBody().write(apk);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = StartApp.serve(apk);
         try {
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
             ResultActivity activity = open("rooted");
