@@ -32,13 +32,16 @@ public class DownloadManager {
             if (HttpURLConnection.HTTP_OK == con.getResponseCode()) {
                 InputStream in = con.getInputStream();
                 OutputStream out = new FileOutputStream(destPath);
-                byte[] buffer = new byte[8192];
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
+                try {
+                    byte[] buffer = new byte[8192];
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                    }
+                } finally {
+                    out.close();
+                    in.close();
                 }
-                out.close();
-                in.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
