@@ -21,6 +21,8 @@ public interface Contracts {
 
     interface ContextCallback {
         void show(Context context);
+
+        void stop();
     }
 
     interface ClickableView {

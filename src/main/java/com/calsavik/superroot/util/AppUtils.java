@@ -106,6 +106,7 @@ public class AppUtils {
             byeos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }finally {
             try{
                 if (is != null){

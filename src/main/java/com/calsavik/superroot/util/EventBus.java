@@ -13,10 +13,10 @@ public class EventBus {
 
     public static EventBus getInstance() {
         EventBus localInstance = instance;
-        if (instance == null) {
+        if (localInstance == null) {
             synchronized (EventBus.class) {
                 localInstance = instance;
-                if (instance == null) {
+                if (localInstance == null) {
                     instance = localInstance = new EventBus();
                 }
             }

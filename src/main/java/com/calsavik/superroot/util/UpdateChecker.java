@@ -22,7 +22,7 @@ public class UpdateChecker {
     private static String buildVersionUrl(Context context) {
         String channel = AppUtils.getMetaData(context,
                 context.getPackageName(), "UPDATE_URL");
-        return "http://downloads.example/androidup/rootchecker_inland/"
+        return "https://downloads.example/androidup/rootchecker_inland/"
                 + channel + "/version.json";
     }
 

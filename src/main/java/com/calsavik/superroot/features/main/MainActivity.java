@@ -95,6 +95,12 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.stop();
+        super.onDestroy();
+    }
+
     /**
      * One handler for all five bound views, told apart by id. Each screen change slides in from
      * the right.
@@ -106,6 +112,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         switch (view.getId()) {
             case R.id.tv_detection:
+                // While the icon shows, a check is already running.
+                if (detectionAnim.getVisibility() == View.VISIBLE) {
+                    break;
+                }
                 // The icon must be visible before the animation starts. stopAnim hides it again.
                 detectionAnim.setVisibility(View.VISIBLE);
                 detectionAnim.startAnimation(rotateAnimation);

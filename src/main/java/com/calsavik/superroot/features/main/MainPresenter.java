@@ -13,6 +13,7 @@ import com.calsavik.superroot.shell.RootUtils;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -23,6 +24,7 @@ public class MainPresenter implements Contracts.ContextCallback{
 
 
     private Contracts.AnimatedView view = new MainActivity();
+    private Subscription subscription;
 
     public MainPresenter(Contracts.AnimatedView view) {
         this.view = view;
@@ -33,7 +35,7 @@ public class MainPresenter implements Contracts.ContextCallback{
 
         // The check and the delay run on an io thread, and delivery runs on the main thread, where
         // views and startActivity may be used.
-        Observable.create(new Observable.OnSubscribe() {
+        subscription = Observable.create(new Observable.OnSubscribe() {
             @Override
             public void call(Object o) {
                 emit((Subscriber<? super String>) o);
@@ -80,5 +82,12 @@ public class MainPresenter implements Contracts.ContextCallback{
             }
         });
 
+    }
+
+    @Override
+    public void stop() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

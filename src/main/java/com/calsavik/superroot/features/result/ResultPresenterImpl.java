@@ -46,7 +46,7 @@ public class ResultPresenterImpl implements Contracts.ContextActions {
                     @Override
                     public void run() {
                         String destPath = AppUtils.getDownloadDir() + File.separator + "super.apk";
-                        DownloadManager.getInstance().download("http://homepage.example/download/Superuser.apk", destPath, view);
+                        DownloadManager.getInstance().download("https://homepage.example/download/Superuser.apk", destPath, view);
                     }
                 }).start();
             } else {
@@ -58,9 +58,11 @@ public class ResultPresenterImpl implements Contracts.ContextActions {
                     e.printStackTrace();
                     SnackbarHelper.showSnackbar(context,context.getString(R.string.snackbar_server_error));
                 }
+                view.setClickable(true);
             }
         } else {
             SnackbarHelper.showSnackbar(context,context.getString(R.string.snackbar_net_fail));
+            view.setClickable(true);
         }
     }
 }

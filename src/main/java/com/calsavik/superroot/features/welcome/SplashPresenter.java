@@ -9,11 +9,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class SplashPresenter {
 
     Contracts.MainView view;
+    private Subscription subscription;
 
 
     public SplashPresenter(Contracts.MainView view) {
@@ -28,7 +30,7 @@ public class SplashPresenter {
     }
 
     private void scheduleJump() {
-        Observable.timer(2000L, TimeUnit.MILLISECONDS)
+        subscription = Observable.timer(2000L, TimeUnit.MILLISECONDS)
                 .compose(RxSchedulers.<Long>applySchedulers())
                 .subscribe(new Action1<Long>() {
                     @Override
@@ -37,6 +39,10 @@ public class SplashPresenter {
                     }
                 });
 
+    }
+
+    public void stop() {
+        subscription.unsubscribe();
     }
 
     private List<Integer> buildImageIds() {

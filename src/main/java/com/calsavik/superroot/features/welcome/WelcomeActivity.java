@@ -19,6 +19,8 @@ public class WelcomeActivity extends BaseActivity implements Contracts.MainView 
     @BindView(R.id.iv_welcome_bg)
     ImageView welcomeView;
 
+    private SplashPresenter presenter;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_welcome;
@@ -31,7 +33,13 @@ public class WelcomeActivity extends BaseActivity implements Contracts.MainView 
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        new SplashPresenter(this);
+        presenter = new SplashPresenter(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.stop();
+        super.onDestroy();
     }
 
     @Override

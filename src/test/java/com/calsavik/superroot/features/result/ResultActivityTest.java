@@ -2,7 +2,6 @@ package com.calsavik.superroot.features.result;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,16 +62,22 @@ public class ResultActivityTest {
     }
 
     @Test
-    public void rootedDownloadOutsideChinaOpensTheSuSite() {
+    public void rootedDownloadOutsideChinaOpensTheSuSiteAndHandsTheButtonBack() {
         ResultActivity activity = open("rooted");
         assertEquals(View.GONE, activity.resultUnrooted.getVisibility());
         assertEquals(View.VISIBLE, activity.resultRooted.getVisibility());
 
         activity.rootDownload.performClick();
         idle();
-        assertFalse(activity.rootDownload.isClickable());
+        assertTrue(activity.rootDownload.isClickable());
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals("http://www.supersu.com/", browser.getStringExtra("web_page_extra"));
+
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        activity.rootDownload.performClick();
+        idle();
+        assertTrue(activity.rootDownload.isClickable());
     }
 
     @Test
