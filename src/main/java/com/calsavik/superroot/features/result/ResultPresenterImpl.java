@@ -9,7 +9,7 @@ import com.calsavik.superroot.util.SnackbarHelper;
 import com.calsavik.superroot.util.UpdateChecker;
 import com.calsavik.superroot.base.Contracts;
 import com.calsavik.superroot.features.browser.BrowserActivity;
-import com.calsavik.superroot.features.a.DownloadManager;
+import com.calsavik.superroot.features.download.DownloadManager;
 
 import java.io.File;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.calsavik.superroot.R;
 import com.calsavik.superroot.StartApp;
-import com.calsavik.superroot.features.a.DownloadManager;
+import com.calsavik.superroot.features.download.DownloadManager;
 import com.calsavik.superroot.features.browser.BrowserActivity;
 import com.calsavik.superroot.util.AppUtils;
 import com.sun.net.httpserver.HttpServer;

@@ -1,4 +1,4 @@
-package com.calsavik.superroot.features.a;
+package com.calsavik.superroot.features.download;
 
 import android.os.Handler;
 import android.os.Looper;
