@@ -30,9 +30,9 @@ public interface Contracts {
     }
 
     interface ContextActions {
-        void attach(Context context);
+        void openHomepage(Context context);
 
-        void detach(Context context);
+        void downloadSuperuser(Context context);
     }
 
     interface VersionView {

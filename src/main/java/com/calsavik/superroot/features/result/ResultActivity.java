@@ -58,10 +58,10 @@ public class ResultActivity extends BaseActivity implements Contracts.ClickableV
         switch (v.getId()) {
             case R.id.bt_root_download:
                 rootDownload.setClickable(false);
-                presenter.detach(ResultActivity.this);
+                presenter.downloadSuperuser(ResultActivity.this);
                 break;
             case R.id.bt_unroot_homepage:
-                presenter.attach(ResultActivity.this);
+                presenter.openHomepage(ResultActivity.this);
                 break;
             default:
                 break;

@@ -22,7 +22,7 @@ public class ResultPresenterImpl implements Contracts.ContextActions {
     }
 
     @Override
-    public void attach(Context context) {
+    public void openHomepage(Context context) {
         if (UpdateChecker.isNetworkAvailable(context)) {
             try {
                 Intent intent = new Intent(context, BrowserActivity.class);
@@ -38,7 +38,7 @@ public class ResultPresenterImpl implements Contracts.ContextActions {
     }
 
     @Override
-    public void detach(Context context) {
+    public void downloadSuperuser(Context context) {
         if (UpdateChecker.isNetworkAvailable(context)) {
             boolean inCN = AppUtils.isChineseLocale(context);
             if (inCN) {
