@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageManager;
 
-import com.liulishuo.filedownloader.b.b_2;
-import com.liulishuo.filedownloader.d.a_2;
+import com.liulishuo.filedownloader.exception.FileDownloadHttpException;
+import com.liulishuo.filedownloader.util.DownloadServiceNotConnectedHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +35,14 @@ public class LibraryPiecesTest {
 
     @Test
     public void downloaderFallbacksAndHttpError() {
-        assertFalse(a_2.a("http://127.0.0.1/file", "file"));
-        assertNull(a_2.a(3));
-        assertEquals(0, a_2.b(3));
+        assertFalse(DownloadServiceNotConnectedHelper.start("http://127.0.0.1/file", "file"));
+        assertNull(DownloadServiceNotConnectedHelper.checkDownloaded(3));
+        assertEquals(0, DownloadServiceNotConnectedHelper.getStatus(3));
 
         Request request = new Request.Builder().url("http://127.0.0.1/file").header("Range", "bytes=0-").build();
         Response response = new Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
                 .code(416).message("Range Not Satisfiable").header("Content-Range", "bytes */0").build();
-        String message = new b_2(request, response).getMessage();
+        String message = new FileDownloadHttpException(request, response).getMessage();
         assertTrue(message, message.startsWith("response code error: 416"));
         assertTrue(message, message.contains("Range: bytes=0-") && message.contains("Content-Range: bytes */0"));
     }

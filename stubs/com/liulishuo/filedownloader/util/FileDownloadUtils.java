@@ -1,4 +1,4 @@
-package com.liulishuo.filedownloader.d;
+package com.liulishuo.filedownloader.util;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -9,9 +9,9 @@ import java.util.Locale;
 /**
  * Stand-in for the download library's utilities, not served in the form the code calls.
  */
-public class e {
+public class FileDownloadUtils {
 
-    public static String a(String msg, Object... args) {
+    public static String formatString(String msg, Object... args) {
         return String.format(Locale.ENGLISH, msg, args);
     }
 
@@ -19,7 +19,7 @@ public class e {
      * Whether this is the process the download service settles on: with no service process of its
      * own declared, that is the app's main process.
      */
-    public static boolean a(Context context) {
+    public static boolean isDownloaderProcess(Context context) {
         if (context == null) {
             return false;
         }

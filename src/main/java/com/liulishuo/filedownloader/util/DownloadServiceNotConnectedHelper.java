@@ -1,4 +1,4 @@
-package com.liulishuo.filedownloader.d;
+package com.liulishuo.filedownloader.util;
 
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
@@ -6,7 +6,7 @@ import com.liulishuo.filedownloader.message.MessageSnapshot;
  * The service fallback, it will be used when the request is posted when the target service isn't
  * connected yet.
  */
-public class a_2 {
+public class DownloadServiceNotConnectedHelper {
 
     /**
      * When the download service is unconnected, the fallback will be used.
@@ -16,8 +16,8 @@ public class a_2 {
      *
      * @return Always false.
      */
-    public static boolean a(String url, String fileName) {
-        c_2.d(a_2.class, "request start the task([%s],[%s])" +
+    public static boolean start(String url, String fileName) {
+        FileDownloadLog.d(DownloadServiceNotConnectedHelper.class, "request start the task([%s],[%s])" +
                 " in the download service, but the download service isn't connected yet.",
                 url, fileName);
         return false;
@@ -26,8 +26,8 @@ public class a_2 {
     /**
      * @return Always null while the download service isn't connected.
      */
-    public static MessageSnapshot a(int downloadId) {
-        c_2.d(a_2.class, "request check the task[%d] whether downloaded"
+    public static MessageSnapshot checkDownloaded(int downloadId) {
+        FileDownloadLog.d(DownloadServiceNotConnectedHelper.class, "request check the task[%d] whether downloaded"
                 + " in the download service, but the download service isn't connected yet.", downloadId);
         return null;
     }
@@ -36,8 +36,8 @@ public class a_2 {
     /**
      * @return Always 0 while the download service isn't connected.
      */
-    public static int b(int downloadId) {
-        c_2.d(a_2.class, "request get the status for" +
+    public static int getStatus(int downloadId) {
+        FileDownloadLog.d(DownloadServiceNotConnectedHelper.class, "request get the status for" +
                 " the task[%d] in the download service, but the download service isn't connected yet.",
                 downloadId);
         return 0;
