@@ -14,36 +14,36 @@ import rx.subjects.PublishSubject;
  */
 public class RxPermissions {
 
-    static RxPermissions a;
-    private Context b;
+    static RxPermissions instance;
+    private Context context;
 
     /**
      * Map contains all the current permission requests.
      * Key is the permission name. Value is the
      * permission request subject.
      */
-    private Map<String, PublishSubject<Permission>> c = new HashMap<>();
+    private Map<String, PublishSubject<Permission>> subjects = new HashMap<>();
 
-    private boolean d;
+    private boolean logging;
 
     /**
      * Get the instance of RxPermission
      * @param ctx Orig context
      * @return instance of RxPermission
      */
-    public static RxPermissions a(Context ctx) {
-        if(a == null) {
-            a = new RxPermissions(ctx.getApplicationContext());
+    public static RxPermissions getInstance(Context ctx) {
+        if(instance == null) {
+            instance = new RxPermissions(ctx.getApplicationContext());
         }
-        return a;
+        return instance;
     }
 
     RxPermissions(Context sharedContext) {
-        b = sharedContext;
+        context = sharedContext;
     }
 
-    private void a(String message) {
-        if(d) {
+    private void log(String message) {
+        if(logging) {
             Log.d("RxPermissions", message);
         }
     }
@@ -58,14 +58,14 @@ public class RxPermissions {
     void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, boolean[] shouldRequestRational) {
         final int size = permissions.length;
         for(int i=0; i<size; i++) {
-            a("onRequestPermissionsResult  " + permissions[i]);
+            log("onRequestPermissionsResult  " + permissions[i]);
             // Find the corresponding subject
-            PublishSubject<Permission> subject = c.get(permissions[i]);
+            PublishSubject<Permission> subject = subjects.get(permissions[i]);
             if(subject == null) {
                 // No subject found
                 throw new IllegalStateException("RxPermissions.onRequestPermissionsResult invoked but didn't find the corresponding permission request.");
             }
-            c.remove(permissions[i]);
+            subjects.remove(permissions[i]);
             boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
             subject.onNext(new Permission(permissions[i], granted, shouldRequestRational[i]));
             subject.onCompleted();

@@ -28,7 +28,7 @@ public class LibraryPiecesTest {
 
     @Test
     public void permissionResultWithNoPendingRequestThrows() {
-        RxPermissions permissions = RxPermissions.a(RuntimeEnvironment.getApplication());
+        RxPermissions permissions = RxPermissions.getInstance(RuntimeEnvironment.getApplication());
         assertThrows(IllegalStateException.class, () -> permissions.onRequestPermissionsResult(1,
                 new String[]{"android.permission.CAMERA"}, new int[]{PackageManager.PERMISSION_GRANTED}, new boolean[]{false}));
     }
