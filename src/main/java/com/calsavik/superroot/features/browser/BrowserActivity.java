@@ -28,7 +28,7 @@ public class BrowserActivity extends BaseActivity{
     @Override
     public void initView(Bundle savedInstanceState) {
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
-        webView =  (WebView) findViewById(R.id.tbs_x5);
+        webView = findViewById(R.id.tbs_x5);
         url = getIntent().getStringExtra("web_page_extra");
         webView.setWebChromeClient(new WebChromeClient());
         // Setting a WebViewClient keeps link navigation inside this WebView.

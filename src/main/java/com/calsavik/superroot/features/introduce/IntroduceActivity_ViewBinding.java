@@ -24,7 +24,7 @@ public class IntroduceActivity_ViewBinding<T extends IntroduceActivity>  extends
     public void unbind() {
         // Read into a local first so the fields below can still be cleared after the base unbind
         // runs.
-        IntroduceActivity target = (IntroduceActivity) this.target;
+        T target = this.target;
         super.unbind();
         target.content = null;
         target.top = null;

@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // drawer and animation exist.
         StatusBarHelper.setTranslucent(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-        rippleBackground = (RippleBackground) findViewById(R.id.ripple_background);
+        rippleBackground = findViewById(R.id.ripple_background);
 
         setupDrawer();
         setupAnimation();
@@ -179,19 +179,19 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      **/
     private void setupDrawer() {
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // toolbar comes from the base class and must already be set when this runs from initView.
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {

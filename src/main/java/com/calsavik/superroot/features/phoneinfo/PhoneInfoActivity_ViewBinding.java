@@ -27,7 +27,7 @@ public class PhoneInfoActivity_ViewBinding<T extends PhoneInfoActivity>  extends
     @Override
     public void unbind() {
         // Taken before the base unbind so the fields below can be nulled afterwards.
-        PhoneInfoActivity target = (PhoneInfoActivity) this.target;
+        T target = this.target;
         super.unbind();
         target.suVersion = null;
         target.phoneName = null;

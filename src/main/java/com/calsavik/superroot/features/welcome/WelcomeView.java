@@ -19,6 +19,6 @@ public class WelcomeView extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.activity_welcome, this);
 
-        backgroundView = (ImageView) view.findViewById(R.id.iv_welcome_bg);
+        backgroundView = view.findViewById(R.id.iv_welcome_bg);
     }
 }
