@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
 public class MainPresenter implements Contracts.ContextCallback{
 
 
-    private Contracts.AnimatedView view = new MainActivity();
+    private Contracts.AnimatedView view;
     private Subscription subscription;
 
     public MainPresenter(Contracts.AnimatedView view) {

@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers;
  */
 public class PhoneInfoPresenter {
 
-    private Contracts.VersionView view = new PhoneInfoActivity();
+    private Contracts.VersionView view;
 
     public PhoneInfoPresenter(Contracts.VersionView view) {
         this.view = view;

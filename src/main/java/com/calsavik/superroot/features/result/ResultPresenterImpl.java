@@ -15,7 +15,7 @@ import java.io.File;
 
 public class ResultPresenterImpl implements Contracts.ContextActions {
 
-    private Contracts.ClickableView view = new ResultActivity();
+    private Contracts.ClickableView view;
 
     public ResultPresenterImpl(Contracts.ClickableView view) {
         this.view = view;
