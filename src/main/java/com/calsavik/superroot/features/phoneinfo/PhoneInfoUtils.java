@@ -44,10 +44,6 @@ public class PhoneInfoUtils {
 
             sd[0] = blockCount * blockSize;// 总大小
             sd[1] = availCount * blockSize;// 可用大小
-
-            for (long value : sd) {
-
-            }
         }
 
         return sd;
@@ -58,12 +54,12 @@ public class PhoneInfoUtils {
         // Any entry whose source cannot be read keeps the literal text "null".
         String[] result = {"null", "null", "null","null"};
         try {
-            FileReader localFileReader = new FileReader("/proc/version");
-            BufferedReader localBufferedReader = new BufferedReader(localFileReader, 8192);
+            FileReader fileReader = new FileReader("/proc/version");
+            BufferedReader reader = new BufferedReader(fileReader, 8192);
             // The third whitespace token of /proc/version. For "Linux version 3.18.31 (...)" this
             // is "3.18.31". Only IOException is caught here.
-            result[0] = localBufferedReader.readLine().split("\\s+")[2];
-            localBufferedReader.close();
+            result[0] = reader.readLine().split("\\s+")[2];
+            reader.close();
         } catch (IOException e) {
         }
         result[1] = android.os.Build.VERSION.RELEASE;
@@ -74,30 +70,30 @@ public class PhoneInfoUtils {
 
     public static long getTotalMemory() {
 
-        BufferedReader localBufferedReader = null;
-        String str1 = null;
+        BufferedReader reader = null;
+        String memTotal = null;
         try {
             // Only the first line is needed, so an 8-char buffer is enough.
-            localBufferedReader = new BufferedReader(new FileReader("/proc/meminfo"), 8);
+            reader = new BufferedReader(new FileReader("/proc/meminfo"), 8);
             // 读取meminfo第一行
-            String str2 = localBufferedReader.readLine();
-            if (str2 != null)
-                str1 = str2;
+            String line = reader.readLine();
+            if (line != null)
+                memTotal = line;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }finally {
-            if (localBufferedReader!=null){
+            if (reader!=null){
                 try {
-                    localBufferedReader.close();
+                    reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
         // 获得系统总内存
-        return  Integer.parseInt(str1.substring(str1.indexOf(':') + 1, str1.indexOf('k')).trim()) * 1024L;
+        return  Integer.parseInt(memTotal.substring(memTotal.indexOf(':') + 1, memTotal.indexOf('k')).trim()) * 1024L;
     }
 
 
@@ -106,16 +102,15 @@ public class PhoneInfoUtils {
      * "1.4M". Zero and negative sizes skip the byte branch, so 0 gives "0K".
      */
     public static String formatSize(long size) {
-        DecimalFormat df = decimalFormat;
         String fileSizeString = "";
         if (size < 1024 && size > 0) {
-            fileSizeString = df.format((double) size) + "B";
+            fileSizeString = decimalFormat.format((double) size) + "B";
         } else if (size < 1048576) {
-            fileSizeString = df.format((double) size / 1024) + "K";
+            fileSizeString = decimalFormat.format((double) size / 1024) + "K";
         } else if (size < 1073741824) {
-            fileSizeString = df.format((double) size / 1048576) + "M";
+            fileSizeString = decimalFormat.format((double) size / 1048576) + "M";
         } else {
-            fileSizeString = df.format((double) size / 1073741824) + "G";
+            fileSizeString = decimalFormat.format((double) size / 1073741824) + "G";
         }
         return fileSizeString;
     }
